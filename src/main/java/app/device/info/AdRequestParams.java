@@ -2,7 +2,7 @@ package app.device.info;
 
 import app.support.types.pecd82c10;
 import protection.calls.CallDispatcher;
-import protection.strings.StringDecryptor;
+import guard.strings.StringDecryptor;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
 

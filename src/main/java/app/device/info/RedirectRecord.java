@@ -3,7 +3,7 @@ package app.device.info;
 import java.util.List;
 
 import guard.strings.StringDecryptor;
-import guard.dispatch.Dispatcher;
+import guard.reflect.Dispatcher;
 
 import markers.annotations.nullness.NonNull2;
 

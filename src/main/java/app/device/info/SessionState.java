@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.strings.StringDecryptor;
-import guard.dispatch.Dispatcher;
+import guard.reflect.Dispatcher;
 
 import markers.annotations.nullness.NonNull2;
 
