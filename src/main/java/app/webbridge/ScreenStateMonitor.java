@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.PowerManager;
 import android.support.annotation.NonNull;
 
 import java.util.Collection;
@@ -35,7 +36,7 @@ public class ScreenStateMonitor {
     private Context appContext;
     private BroadcastReceiver receiver;
     /**
-     * Starts false, so isInactive reports true until the first interactive broadcast arrives.
+     * Read from the power manager at start; broadcasts keep it current while started.
      */
     private boolean interactive;
     private boolean registered;
@@ -186,6 +187,7 @@ public class ScreenStateMonitor {
     public void start() {
         registerReceiver();
 
+        this.interactive = ((PowerManager) appContext.getSystemService(Context.POWER_SERVICE)).isInteractive();
         this.registered = true;
         // Targets get the current state right away even without a change; the listener is not
         // called here.
@@ -200,8 +202,8 @@ public class ScreenStateMonitor {
         unregisterReceiver();
 
         this.registered = false;
-        // Resetting to false and dropping the listener means a restart needs setListener again,
-        // and the first interactive broadcast counts as a change.
+        // Resetting to false reports the screen inactive while stopped, and dropping the listener
+        // means a restart needs setListener again.
         this.interactive = false;
         this.listener = null;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import app.ui.motion.RequestInfo;
 
@@ -42,6 +44,8 @@ public class ScreenStateMonitorTest {
         ScreenStateMonitor monitor = ScreenStateMonitor.getInstance();
         monitor.setContext(app);
         monitor.setListener(listener::add);
+        ShadowPowerManager power = shadowOf(app.getSystemService(PowerManager.class));
+        power.setIsInteractive(false);
 
         monitor.start();
         assertEquals(Arrays.asList(true), bridge);
@@ -68,5 +72,12 @@ public class ScreenStateMonitorTest {
         monitor.stop();
         assertEquals(Arrays.asList(true, false, true, true, false), bridge);
         assertEquals(2, listener.size());
+
+        // started while the screen is on, the bridges hear it is active before any broadcast
+        power.setIsInteractive(true);
+        monitor.start();
+        assertFalse(monitor.isInactive());
+        monitor.stop();
+        assertEquals(Arrays.asList(true, false, true, true, false, false), bridge);
     }
 }
