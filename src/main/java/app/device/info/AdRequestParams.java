@@ -1,6 +1,6 @@
 package app.device.info;
 
-import app.support.types.pecd82c10;
+import app.support.types.NullChecks;
 import protection.calls.CallDispatcher;
 import guard.strings.StringDecryptor;
 
@@ -209,30 +209,30 @@ public final class AdRequestParams {
     ) {
         if ((4 + 15) % 15 <= 0) {}
         if ((14 + 9) % 9 <= 0) {}
-        // Each argument is passed to pecd82c10.m92eb5ffe together with its own string, one call
-        // per parameter in declaration order. The first argument that fails stops the remaining
-        // calls.
-        pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("eaebf08125d90b2b79e107f15cdc507c"));
-        pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("c7feb8422e038335d9c398a28a8b6225"));
-        pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("9e7c726e3e0f7b7a8ce377dca4116afa"));
-        pecd82c10.m92eb5ffe(locale, StringDecryptor.decryptString("309b53fd13ef673cf76e58ba511b6e58"));
-        pecd82c10.m92eb5ffe(advertisingId, StringDecryptor.decryptString("0ebed4b00a0b3467f2aa2ee1b3e3db8e"));
-        pecd82c10.m92eb5ffe(osId, StringDecryptor.decryptString("d55d0d205b3891a38219661aec382489"));
-        pecd82c10.m92eb5ffe(osVer, StringDecryptor.decryptString("2db4e7f2ecc5612f80ce6adde2d0ba2d"));
-        pecd82c10.m92eb5ffe(deviceModel, StringDecryptor.decryptString("eceb946b52bf9c7acef67386e68c6458"));
-        pecd82c10.m92eb5ffe(deviceManufacturer, StringDecryptor.decryptString("ea82a55b59f6c1a46e4f5105e3654ead5053369daf364a49313c24e592ec75f3"));
-        pecd82c10.m92eb5ffe(deviceVersion, StringDecryptor.decryptString("4206cee830ecb6d4b25e087f21781457"));
-        pecd82c10.m92eb5ffe(packageName, StringDecryptor.decryptString("9363766a9169e6b490f5ae86da727eca"));
-        pecd82c10.m92eb5ffe(networkOperName, StringDecryptor.decryptString("34c5f73052ec3b3222ba2f2e93eedaf6"));
-        pecd82c10.m92eb5ffe(isp, StringDecryptor.decryptString("aa807e0c7bb17489c989ec50905f03b9"));
-        pecd82c10.m92eb5ffe(ispName, StringDecryptor.decryptString("80f9c06aaba3ae71171cc7886592849f"));
-        pecd82c10.m92eb5ffe(cellId, StringDecryptor.decryptString("b26c789ca8919d6ea6525ea313bf7740"));
-        pecd82c10.m92eb5ffe(locationAreaCode, StringDecryptor.decryptString("e55b7523f6bb54691920d58b9d38fd7b587047b4dd9a91bd4bd7e31c6d2385bf"));
-        pecd82c10.m92eb5ffe(networkType, StringDecryptor.decryptString("ab379e6f6d2dd2f7ed0297ea15b95077"));
-        pecd82c10.m92eb5ffe(signalLevel, StringDecryptor.decryptString("f056f497ee53832687a27a40d7ba9098"));
-        pecd82c10.m92eb5ffe(deviceType, StringDecryptor.decryptString("63ddd2b4e27087386ca4b1e0057da9b8"));
-        pecd82c10.m92eb5ffe(sdkVersion, StringDecryptor.decryptString("6d05150e1f07a093f3c5ccfa0403b7ab"));
-        pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("d425526d4e84088c6c32e4ee8024ce43"));
+        // Each argument is passed to NullChecks.requireNotNullArgument together with its own
+        // string, one call per parameter in declaration order. The first argument that fails stops
+        // the remaining calls.
+        NullChecks.requireNotNullArgument(latitude, StringDecryptor.decryptString("eaebf08125d90b2b79e107f15cdc507c"));
+        NullChecks.requireNotNullArgument(longitude, StringDecryptor.decryptString("c7feb8422e038335d9c398a28a8b6225"));
+        NullChecks.requireNotNullArgument(userAgent, StringDecryptor.decryptString("9e7c726e3e0f7b7a8ce377dca4116afa"));
+        NullChecks.requireNotNullArgument(locale, StringDecryptor.decryptString("309b53fd13ef673cf76e58ba511b6e58"));
+        NullChecks.requireNotNullArgument(advertisingId, StringDecryptor.decryptString("0ebed4b00a0b3467f2aa2ee1b3e3db8e"));
+        NullChecks.requireNotNullArgument(osId, StringDecryptor.decryptString("d55d0d205b3891a38219661aec382489"));
+        NullChecks.requireNotNullArgument(osVer, StringDecryptor.decryptString("2db4e7f2ecc5612f80ce6adde2d0ba2d"));
+        NullChecks.requireNotNullArgument(deviceModel, StringDecryptor.decryptString("eceb946b52bf9c7acef67386e68c6458"));
+        NullChecks.requireNotNullArgument(deviceManufacturer, StringDecryptor.decryptString("ea82a55b59f6c1a46e4f5105e3654ead5053369daf364a49313c24e592ec75f3"));
+        NullChecks.requireNotNullArgument(deviceVersion, StringDecryptor.decryptString("4206cee830ecb6d4b25e087f21781457"));
+        NullChecks.requireNotNullArgument(packageName, StringDecryptor.decryptString("9363766a9169e6b490f5ae86da727eca"));
+        NullChecks.requireNotNullArgument(networkOperName, StringDecryptor.decryptString("34c5f73052ec3b3222ba2f2e93eedaf6"));
+        NullChecks.requireNotNullArgument(isp, StringDecryptor.decryptString("aa807e0c7bb17489c989ec50905f03b9"));
+        NullChecks.requireNotNullArgument(ispName, StringDecryptor.decryptString("80f9c06aaba3ae71171cc7886592849f"));
+        NullChecks.requireNotNullArgument(cellId, StringDecryptor.decryptString("b26c789ca8919d6ea6525ea313bf7740"));
+        NullChecks.requireNotNullArgument(locationAreaCode, StringDecryptor.decryptString("e55b7523f6bb54691920d58b9d38fd7b587047b4dd9a91bd4bd7e31c6d2385bf"));
+        NullChecks.requireNotNullArgument(networkType, StringDecryptor.decryptString("ab379e6f6d2dd2f7ed0297ea15b95077"));
+        NullChecks.requireNotNullArgument(signalLevel, StringDecryptor.decryptString("f056f497ee53832687a27a40d7ba9098"));
+        NullChecks.requireNotNullArgument(deviceType, StringDecryptor.decryptString("63ddd2b4e27087386ca4b1e0057da9b8"));
+        NullChecks.requireNotNullArgument(sdkVersion, StringDecryptor.decryptString("6d05150e1f07a093f3c5ccfa0403b7ab"));
+        NullChecks.requireNotNullArgument(publisherId, StringDecryptor.decryptString("d425526d4e84088c6c32e4ee8024ce43"));
 
         // Plain assignment with no copying or trimming, so getters return exactly what was passed
         // in.
@@ -442,27 +442,27 @@ public final class AdRequestParams {
         if ((26 + 2) % 2 <= 0) {}
         // These are the same per-argument checks the constructor makes, with the same strings, so
         // each value is checked here and then again inside the constructor.
-        pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("eaebf08125d90b2b79e107f15cdc507c"));
-        pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("c7feb8422e038335d9c398a28a8b6225"));
-        pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("9e7c726e3e0f7b7a8ce377dca4116afa"));
-        pecd82c10.m92eb5ffe(locale, StringDecryptor.decryptString("309b53fd13ef673cf76e58ba511b6e58"));
-        pecd82c10.m92eb5ffe(advertisingId, StringDecryptor.decryptString("0ebed4b00a0b3467f2aa2ee1b3e3db8e"));
-        pecd82c10.m92eb5ffe(osId, StringDecryptor.decryptString("d55d0d205b3891a38219661aec382489"));
-        pecd82c10.m92eb5ffe(osVer, StringDecryptor.decryptString("2db4e7f2ecc5612f80ce6adde2d0ba2d"));
-        pecd82c10.m92eb5ffe(deviceModel, StringDecryptor.decryptString("eceb946b52bf9c7acef67386e68c6458"));
-        pecd82c10.m92eb5ffe(deviceManufacturer, StringDecryptor.decryptString("ea82a55b59f6c1a46e4f5105e3654ead5053369daf364a49313c24e592ec75f3"));
-        pecd82c10.m92eb5ffe(deviceVersion, StringDecryptor.decryptString("4206cee830ecb6d4b25e087f21781457"));
-        pecd82c10.m92eb5ffe(packageName, StringDecryptor.decryptString("9363766a9169e6b490f5ae86da727eca"));
-        pecd82c10.m92eb5ffe(networkOperName, StringDecryptor.decryptString("34c5f73052ec3b3222ba2f2e93eedaf6"));
-        pecd82c10.m92eb5ffe(isp, StringDecryptor.decryptString("aa807e0c7bb17489c989ec50905f03b9"));
-        pecd82c10.m92eb5ffe(ispName, StringDecryptor.decryptString("80f9c06aaba3ae71171cc7886592849f"));
-        pecd82c10.m92eb5ffe(cellId, StringDecryptor.decryptString("b26c789ca8919d6ea6525ea313bf7740"));
-        pecd82c10.m92eb5ffe(locationAreaCode, StringDecryptor.decryptString("e55b7523f6bb54691920d58b9d38fd7b587047b4dd9a91bd4bd7e31c6d2385bf"));
-        pecd82c10.m92eb5ffe(networkType, StringDecryptor.decryptString("ab379e6f6d2dd2f7ed0297ea15b95077"));
-        pecd82c10.m92eb5ffe(signalLevel, StringDecryptor.decryptString("f056f497ee53832687a27a40d7ba9098"));
-        pecd82c10.m92eb5ffe(deviceType, StringDecryptor.decryptString("63ddd2b4e27087386ca4b1e0057da9b8"));
-        pecd82c10.m92eb5ffe(sdkVersion, StringDecryptor.decryptString("6d05150e1f07a093f3c5ccfa0403b7ab"));
-        pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("d425526d4e84088c6c32e4ee8024ce43"));
+        NullChecks.requireNotNullArgument(latitude, StringDecryptor.decryptString("eaebf08125d90b2b79e107f15cdc507c"));
+        NullChecks.requireNotNullArgument(longitude, StringDecryptor.decryptString("c7feb8422e038335d9c398a28a8b6225"));
+        NullChecks.requireNotNullArgument(userAgent, StringDecryptor.decryptString("9e7c726e3e0f7b7a8ce377dca4116afa"));
+        NullChecks.requireNotNullArgument(locale, StringDecryptor.decryptString("309b53fd13ef673cf76e58ba511b6e58"));
+        NullChecks.requireNotNullArgument(advertisingId, StringDecryptor.decryptString("0ebed4b00a0b3467f2aa2ee1b3e3db8e"));
+        NullChecks.requireNotNullArgument(osId, StringDecryptor.decryptString("d55d0d205b3891a38219661aec382489"));
+        NullChecks.requireNotNullArgument(osVer, StringDecryptor.decryptString("2db4e7f2ecc5612f80ce6adde2d0ba2d"));
+        NullChecks.requireNotNullArgument(deviceModel, StringDecryptor.decryptString("eceb946b52bf9c7acef67386e68c6458"));
+        NullChecks.requireNotNullArgument(deviceManufacturer, StringDecryptor.decryptString("ea82a55b59f6c1a46e4f5105e3654ead5053369daf364a49313c24e592ec75f3"));
+        NullChecks.requireNotNullArgument(deviceVersion, StringDecryptor.decryptString("4206cee830ecb6d4b25e087f21781457"));
+        NullChecks.requireNotNullArgument(packageName, StringDecryptor.decryptString("9363766a9169e6b490f5ae86da727eca"));
+        NullChecks.requireNotNullArgument(networkOperName, StringDecryptor.decryptString("34c5f73052ec3b3222ba2f2e93eedaf6"));
+        NullChecks.requireNotNullArgument(isp, StringDecryptor.decryptString("aa807e0c7bb17489c989ec50905f03b9"));
+        NullChecks.requireNotNullArgument(ispName, StringDecryptor.decryptString("80f9c06aaba3ae71171cc7886592849f"));
+        NullChecks.requireNotNullArgument(cellId, StringDecryptor.decryptString("b26c789ca8919d6ea6525ea313bf7740"));
+        NullChecks.requireNotNullArgument(locationAreaCode, StringDecryptor.decryptString("e55b7523f6bb54691920d58b9d38fd7b587047b4dd9a91bd4bd7e31c6d2385bf"));
+        NullChecks.requireNotNullArgument(networkType, StringDecryptor.decryptString("ab379e6f6d2dd2f7ed0297ea15b95077"));
+        NullChecks.requireNotNullArgument(signalLevel, StringDecryptor.decryptString("f056f497ee53832687a27a40d7ba9098"));
+        NullChecks.requireNotNullArgument(deviceType, StringDecryptor.decryptString("63ddd2b4e27087386ca4b1e0057da9b8"));
+        NullChecks.requireNotNullArgument(sdkVersion, StringDecryptor.decryptString("6d05150e1f07a093f3c5ccfa0403b7ab"));
+        NullChecks.requireNotNullArgument(publisherId, StringDecryptor.decryptString("d425526d4e84088c6c32e4ee8024ce43"));
 
         // The arguments are forwarded in declaration order. Swapping two of these would silently
         // store values in the wrong fields, because every parameter has the same type.
