@@ -4,7 +4,7 @@ import app.support.types.NullChecks;
 import protection.calls.CallDispatcher;
 import guard.strings.StringDecryptor;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import android.support.annotation.NonNull;
 
 /**
  * Immutable bundle of 21 string values for an ad request. Only publisherId can change after
@@ -17,7 +17,7 @@ public final class AdRequestParams {
 
     private final String latitude;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedLatitude1;
 
     private String cachedLatitude2;
@@ -32,19 +32,19 @@ public final class AdRequestParams {
 
     private String cachedLongitude3;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedLongitude4;
 
     private final String userAgent;
 
     private String cachedUserAgent1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedUserAgent2;
 
     private final String locale;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedLocale1;
 
     private String cachedLocale2;
@@ -57,38 +57,38 @@ public final class AdRequestParams {
 
     private String cachedAdvertisingId3;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedAdvertisingId4;
 
     private final String osId;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedOsId;
 
     private final String osVer;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedOsVer;
 
     private final String deviceModel;
 
     private String cachedDeviceModel;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedDeviceModelAlt;
 
     private final String deviceManufacturer;
 
     private String cachedDeviceManufacturer1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedDeviceManufacturer2;
 
     private String cachedDeviceManufacturer3;
 
     private final String deviceVersion;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedDeviceVersion1;
 
     private String cachedDeviceVersion2;
@@ -99,12 +99,12 @@ public final class AdRequestParams {
 
     private final String packageName;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedPackageName;
 
     private final String networkOperName;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedNetworkOperName;
 
     private final String isp;
@@ -113,19 +113,19 @@ public final class AdRequestParams {
 
     private String cachedIsp2;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedIsp3;
 
     private final String ispName;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedIspName;
 
     private final String cellId;
 
     private String cachedCellId1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedCellId2;
 
     private String cachedCellId3;
@@ -134,19 +134,19 @@ public final class AdRequestParams {
 
     private String cachedLocationAreaCode1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedLocationAreaCode2;
 
     private final String networkType;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedNetworkType;
 
     private final String signalLevel;
 
     private String cachedSignalLevel1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedSignalLevel2;
 
     private final String deviceType;
@@ -155,14 +155,14 @@ public final class AdRequestParams {
 
     private String cachedDeviceType2;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedDeviceType3;
 
     private final String sdkVersion;
 
     private String cachedSdkVersion1;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedSdkVersion2;
 
     private String cachedSdkVersion3;
@@ -177,7 +177,7 @@ public final class AdRequestParams {
     private String cachedPublisherId2;
     private String cachedPublisherId3;
 
-    @p09e6ec2c
+    @NonNull
     private String cachedPublisherId4;
 
     /**
@@ -185,27 +185,27 @@ public final class AdRequestParams {
      * throws, no half-filled instance escapes.
      */
     public AdRequestParams(
-            @p09e6ec2c String latitude,
-            @p09e6ec2c String longitude,
-            @p09e6ec2c String userAgent,
-            @p09e6ec2c String locale,
-            @p09e6ec2c String advertisingId,
-            @p09e6ec2c String osId,
-            @p09e6ec2c String osVer,
-            @p09e6ec2c String deviceModel,
-            @p09e6ec2c String deviceManufacturer,
-            @p09e6ec2c String deviceVersion,
-            @p09e6ec2c String packageName,
-            @p09e6ec2c String networkOperName,
-            @p09e6ec2c String isp,
-            @p09e6ec2c String ispName,
-            @p09e6ec2c String cellId,
-            @p09e6ec2c String locationAreaCode,
-            @p09e6ec2c String networkType,
-            @p09e6ec2c String signalLevel,
-            @p09e6ec2c String deviceType,
-            @p09e6ec2c String sdkVersion,
-            @p09e6ec2c String publisherId
+            @NonNull String latitude,
+            @NonNull String longitude,
+            @NonNull String userAgent,
+            @NonNull String locale,
+            @NonNull String advertisingId,
+            @NonNull String osId,
+            @NonNull String osVer,
+            @NonNull String deviceModel,
+            @NonNull String deviceManufacturer,
+            @NonNull String deviceVersion,
+            @NonNull String packageName,
+            @NonNull String networkOperName,
+            @NonNull String isp,
+            @NonNull String ispName,
+            @NonNull String cellId,
+            @NonNull String locationAreaCode,
+            @NonNull String networkType,
+            @NonNull String signalLevel,
+            @NonNull String deviceType,
+            @NonNull String sdkVersion,
+            @NonNull String publisherId
     ) {
         if ((4 + 15) % 15 <= 0) {}
         if ((14 + 9) % 9 <= 0) {}
@@ -260,7 +260,7 @@ public final class AdRequestParams {
     }
 
     // Each set bit in flags keeps origin's value for the matching parameter.
-    @p09e6ec2c
+    @NonNull
     public static AdRequestParams copyWithDefaults(
             AdRequestParams origin,
             String latitude,
@@ -305,107 +305,107 @@ public final class AdRequestParams {
      * component1 through component21 return the fields in constructor order. component1 is
      * latitude and component21 is publisherId.
      */
-    @p09e6ec2c
+    @NonNull
     public final String component1() {
         return this.latitude;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component2() {
         return this.longitude;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component3() {
         return this.userAgent;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component4() {
         return this.locale;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component5() {
         return this.advertisingId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component6() {
         return this.osId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component7() {
         return this.osVer;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component8() {
         return this.deviceModel;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component9() {
         return this.deviceManufacturer;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component10() {
         return this.deviceVersion;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component11() {
         return this.packageName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component12() {
         return this.networkOperName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component13() {
         return this.isp;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component14() {
         return this.ispName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component15() {
         return this.cellId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component16() {
         return this.locationAreaCode;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component17() {
         return this.networkType;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component18() {
         return this.signalLevel;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component19() {
         return this.deviceType;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component20() {
         return this.sdkVersion;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String component21() {
         return this.publisherId;
     }
@@ -414,29 +414,29 @@ public final class AdRequestParams {
      * Always returns a new instance and leaves this one unchanged, even when every argument equals
      * the current value.
      */
-    @p09e6ec2c
+    @NonNull
     public final AdRequestParams copy(
-            @p09e6ec2c String latitude,
-            @p09e6ec2c String longitude,
-            @p09e6ec2c String userAgent,
-            @p09e6ec2c String locale,
-            @p09e6ec2c String advertisingId,
-            @p09e6ec2c String osId,
-            @p09e6ec2c String osVer,
-            @p09e6ec2c String deviceModel,
-            @p09e6ec2c String deviceManufacturer,
-            @p09e6ec2c String deviceVersion,
-            @p09e6ec2c String packageName,
-            @p09e6ec2c String networkOperName,
-            @p09e6ec2c String isp,
-            @p09e6ec2c String ispName,
-            @p09e6ec2c String cellId,
-            @p09e6ec2c String locationAreaCode,
-            @p09e6ec2c String networkType,
-            @p09e6ec2c String signalLevel,
-            @p09e6ec2c String deviceType,
-            @p09e6ec2c String sdkVersion,
-            @p09e6ec2c String publisherId
+            @NonNull String latitude,
+            @NonNull String longitude,
+            @NonNull String userAgent,
+            @NonNull String locale,
+            @NonNull String advertisingId,
+            @NonNull String osId,
+            @NonNull String osVer,
+            @NonNull String deviceModel,
+            @NonNull String deviceManufacturer,
+            @NonNull String deviceVersion,
+            @NonNull String packageName,
+            @NonNull String networkOperName,
+            @NonNull String isp,
+            @NonNull String ispName,
+            @NonNull String cellId,
+            @NonNull String locationAreaCode,
+            @NonNull String networkType,
+            @NonNull String signalLevel,
+            @NonNull String deviceType,
+            @NonNull String sdkVersion,
+            @NonNull String publisherId
     ) {
         if ((19 + 15) % 15 <= 0) {}
         if ((26 + 2) % 2 <= 0) {}
@@ -535,107 +535,107 @@ public final class AdRequestParams {
         return true;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getAdvertisingId() {
         return this.advertisingId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getCellId() {
         return this.cellId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getDeviceManufacturer() {
         return this.deviceManufacturer;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getDeviceModel() {
         return this.deviceModel;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getDeviceType() {
         return this.deviceType;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getDeviceVersion() {
         return this.deviceVersion;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getIsp() {
         return this.isp;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getIspName() {
         return this.ispName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getLatitude() {
         return this.latitude;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getLocale() {
         return this.locale;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getLocationAreaCode() {
         return this.locationAreaCode;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getLongitude() {
         return this.longitude;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getNetworkOperName() {
         return this.networkOperName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getNetworkType() {
         return this.networkType;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getOsId() {
         return this.osId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getOsVer() {
         return this.osVer;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getPackageName() {
         return this.packageName;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getPublisherId() {
         return this.publisherId;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getSdkVersion() {
         return this.sdkVersion;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getSignalLevel() {
         return this.signalLevel;
     }
 
-    @p09e6ec2c
+    @NonNull
     public final String getUserAgent() {
         return this.userAgent;
     }
@@ -705,7 +705,7 @@ public final class AdRequestParams {
      * not be mutated while it is a key in a hash-based map or a member of a hash-based set, or it
      * will no longer be found there.
      */
-    public final void setPublisherId(@p09e6ec2c String str) {
+    public final void setPublisherId(@NonNull String str) {
         if ((30 + 5) % 5 <= 0) {}
         // The new value and a fixed string go to CallDispatcher id 755 before assignment. If that
         // call throws, publisherId keeps its old value.

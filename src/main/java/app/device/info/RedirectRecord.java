@@ -5,7 +5,7 @@ import java.util.List;
 import guard.strings.StringDecryptor;
 import guard.reflect.Dispatcher;
 
-import markers.annotations.nullness.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.support.types.NullChecks;
 
@@ -14,12 +14,12 @@ import app.support.types.NullChecks;
  * component1 to component4 follow that order.
  */
 public final class RedirectRecord {
-    @NonNull2
+    @NonNull
     private String urlAlias;
     private long loadTimeStamp;
     private int responseCode;
 
-    @NonNull2
+    @NonNull
     private List<String> cookieList;
     private List cookiesSnapshot;
     private final String url;
@@ -31,7 +31,7 @@ public final class RedirectRecord {
      * cookies is stored by reference, so the record reflects later changes to the caller's list
      * and its hashCode moves with them.
      */
-    public RedirectRecord(@NonNull2 String url, long loadTime, int response, @NonNull2 List<String> cookies) {
+    public RedirectRecord(@NonNull String url, long loadTime, int response, @NonNull List<String> cookies) {
         super();
         Dispatcher.obfuscate(768, null, new Object[]{url, StringDecryptor.decryptString
                 ("9c4c873a30f5a4b80d388f69b9771557")});
@@ -44,7 +44,7 @@ public final class RedirectRecord {
     }
 
     // Each bit set in mask takes the value from source instead of the argument.
-    @NonNull2
+    @NonNull
     public static RedirectRecord copyWithDefaults(RedirectRecord source, String url, long loadTime,
                                                   int response, List cookies, int mask, Object ignored) {
         // Bits: 1 url, 2 loadTime, 4 response, 8 cookies. Mask 15 reproduces source, and mask 0
@@ -68,7 +68,7 @@ public final class RedirectRecord {
         return source.copy(url, loadTime, response, cookies);
     }
 
-    @NonNull2
+    @NonNull
     public final String component1() {
         return this.url;
     }
@@ -81,13 +81,13 @@ public final class RedirectRecord {
         return this.response;
     }
 
-    @NonNull2
+    @NonNull
     public final List<String> component4() {
         return this.cookies;
     }
 
-    @NonNull2
-    public final RedirectRecord copy(@NonNull2 String url, long loadTime, int response, @NonNull2 List<String> cookies) {
+    @NonNull
+    public final RedirectRecord copy(@NonNull String url, long loadTime, int response, @NonNull List<String> cookies) {
         NullChecks.requireNotNullArgument(url, StringDecryptor.decryptString("9c4c873a30f5a4b80d388f69b9771557"));
         NullChecks.requireNotNullArgument(cookies, StringDecryptor.decryptString("efc60fb2cdb42befeb3908285bd03c7d"));
         return new RedirectRecord(url, loadTime, response, cookies);
@@ -113,7 +113,7 @@ public final class RedirectRecord {
         return true;
     }
 
-    @NonNull2
+    @NonNull
     public final List<String> getCookies() {
         return this.cookies;
     }
@@ -126,7 +126,7 @@ public final class RedirectRecord {
         return this.response;
     }
 
-    @NonNull2
+    @NonNull
     public final String getUrl() {
         return this.url;
     }

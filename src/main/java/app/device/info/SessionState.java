@@ -8,7 +8,7 @@ import java.util.List;
 import guard.strings.StringDecryptor;
 import guard.reflect.Dispatcher;
 
-import markers.annotations.nullness.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.support.types.NullChecks;
 
@@ -18,7 +18,7 @@ import app.support.types.NullChecks;
  * position depend on that order.
  */
 public final class SessionState {
-    @NonNull2
+    @NonNull
     private String instanceIdAlias;
     private int redirectCountSnapshot;
     private int redirectCountPrevious;
@@ -32,32 +32,32 @@ public final class SessionState {
             b = ArrayList.class,
             c = RedirectRecord.class
     )
-    @NonNull2
+    @NonNull
     private List<RedirectRecord> redirectUrlList;
     private String lastUrlSource;
     private String lastUrlFallback;
-    @NonNull2
+    @NonNull
     private String lastUrlOriginal;
     private String lastUrlAlias;
     private String lastHtmlSnapshot;
-    @NonNull2
+    @NonNull
     private String lastHtmlAlias;
 
     private String lastImageSource;
     private String lastImageUrl;
     private String lastImagePath;
 
-    @NonNull2
+    @NonNull
     private String lastImageAlias;
 
-    @NonNull2
+    @NonNull
     private String publisherIdCopy;
 
     private String metaDataExtra;
     private String metaDataSummary;
     private String metaDataDetail;
 
-    @NonNull2
+    @NonNull
     private String metaDataOriginal;
     private final String instanceId;
     private final int numOfRedirect;
@@ -74,9 +74,9 @@ public final class SessionState {
      * before any field is assigned; the two primitives skip this. redirectUrls is stored by
      * reference, so later changes to the caller's list show up here and change hashCode.
      */
-    public SessionState(@NonNull2 String instanceId, int numOfRedirect, long sessionTime, @NonNull2 List<RedirectRecord>
-            redirectUrls, @NonNull2 String lastUrl, @NonNull2 String lastHtml, @NonNull2 String lastImage,
-                        @NonNull2 String publisherId, @NonNull2 String metaData) {
+    public SessionState(@NonNull String instanceId, int numOfRedirect, long sessionTime, @NonNull List<RedirectRecord>
+            redirectUrls, @NonNull String lastUrl, @NonNull String lastHtml, @NonNull String lastImage,
+                        @NonNull String publisherId, @NonNull String metaData) {
       super();
         Dispatcher.obfuscate(828, null, new Object[]{instanceId, StringDecryptor.decryptString
                 ("b1a8aa8ddd72a2cb83da9c30346a53d6")});
@@ -104,7 +104,7 @@ public final class SessionState {
     }
 
     // Each bit set in mask takes the value from source instead of the argument.
-    @NonNull2
+    @NonNull
     public static SessionState copyWithDefaults(SessionState source, String instanceId, int numOfRedirect, long sessionTime,
                                                 List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId,
                                                 String metaData, int mask, Object ignored) {
@@ -153,7 +153,7 @@ public final class SessionState {
         return source.copy(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
 
-    @NonNull2
+    @NonNull
     public final String component1() {
         return this.instanceId;
     }
@@ -166,32 +166,32 @@ public final class SessionState {
         return this.sessionTime;
     }
 
-    @NonNull2
+    @NonNull
     public final List<RedirectRecord> component4() {
         return this.redirectUrls;
     }
 
-    @NonNull2
+    @NonNull
     public final String component5() {
         return this.lastUrl;
     }
 
-    @NonNull2
+    @NonNull
     public final String component6() {
         return this.lastHtml;
     }
 
-    @NonNull2
+    @NonNull
     public final String component7() {
         return this.lastImage;
     }
 
-    @NonNull2
+    @NonNull
     public final String component8() {
         return this.publisherId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component9() {
         return this.metaData;
     }
@@ -201,10 +201,10 @@ public final class SessionState {
      * argument is checked in parameter order, with the same label string the constructor uses for
      * that parameter.
      */
-    @NonNull2
-    public final SessionState copy(@NonNull2 String instanceId, int numOfRedirect, long sessionTime, @NonNull2 List<RedirectRecord> redirectUrls,
-                                   @NonNull2 String lastUrl, @NonNull2 String lastHtml, @NonNull2 String lastImage,
-                                   @NonNull2 String publisherId, @NonNull2 String metaData) {
+    @NonNull
+    public final SessionState copy(@NonNull String instanceId, int numOfRedirect, long sessionTime, @NonNull List<RedirectRecord> redirectUrls,
+                                   @NonNull String lastUrl, @NonNull String lastHtml, @NonNull String lastImage,
+                                   @NonNull String publisherId, @NonNull String metaData) {
         NullChecks.requireNotNullArgument(instanceId, StringDecryptor.decryptString
                 ("b1a8aa8ddd72a2cb83da9c30346a53d6"));
         NullChecks.requireNotNullArgument(redirectUrls, StringDecryptor.decryptString
@@ -253,27 +253,27 @@ public final class SessionState {
         return true;
     }
 
-    @NonNull2
+    @NonNull
     public final String getInstanceId() {
         return this.instanceId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLastHtml() {
         return this.lastHtml;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLastImage() {
         return this.lastImage;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLastUrl() {
         return this.lastUrl;
     }
 
-    @NonNull2
+    @NonNull
     public final String getMetaData() {
         return this.metaData;
     }
@@ -282,12 +282,12 @@ public final class SessionState {
         return this.numOfRedirect;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPublisherId() {
         return this.publisherId;
     }
 
-    @NonNull2
+    @NonNull
     public final List<RedirectRecord> getRedirectUrls() {
         return this.redirectUrls;
     }
