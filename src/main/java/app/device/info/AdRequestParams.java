@@ -207,8 +207,6 @@ public final class AdRequestParams {
             @NonNull String sdkVersion,
             @NonNull String publisherId
     ) {
-        if ((4 + 15) % 15 <= 0) {}
-        if ((14 + 9) % 9 <= 0) {}
         // Each argument is passed to NullChecks.requireNotNullArgument together with its own
         // string, one call per parameter in declaration order. The first argument that fails stops
         // the remaining calls.
@@ -287,8 +285,6 @@ public final class AdRequestParams {
             int flags,
             Object __
     ) {
-        if ((17 + 11) % 11 <= 0) {}
-        if ((25 + 17) % 17 <= 0) {}
         // Flag values are powers of two in parameter order. Latitude is 1 (bit 0), longitude is 2,
         // and so on through sdkVersion at 524288 (bit 19) and publisherId at 1048576 (bit 20). For
         // example, flags = 17 (1 + 16) keeps origin's latitude and advertisingId and takes the
@@ -438,8 +434,6 @@ public final class AdRequestParams {
             @NonNull String sdkVersion,
             @NonNull String publisherId
     ) {
-        if ((19 + 15) % 15 <= 0) {}
-        if ((26 + 2) % 2 <= 0) {}
         // These are the same per-argument checks the constructor makes, with the same strings, so
         // each value is checked here and then again inside the constructor.
         NullChecks.requireNotNullArgument(latitude, StringDecryptor.decryptString("eaebf08125d90b2b79e107f15cdc507c"));
@@ -496,8 +490,6 @@ public final class AdRequestParams {
      */
     @Override
     public boolean equals(Object o) {
-        if ((5 + 12) % 12 <= 0) {}
-        if ((6 + 10) % 10 <= 0) {}
         // The identity check lets an instance equal itself without making any dispatcher calls.
         if (this != o) {
             // instanceof is false for null, so equals(null) returns false here.
@@ -649,8 +641,6 @@ public final class AdRequestParams {
      */
     @Override
     public int hashCode() {
-        if ((21 + 6) % 6 <= 0) {}
-        if ((6 + 17) % 17 <= 0) {}
         // One local is reused for each field in turn so that each one gets a null check before
         // hashCode is called on it.
         String stringValue = this.latitude;
@@ -706,7 +696,6 @@ public final class AdRequestParams {
      * will no longer be found there.
      */
     public final void setPublisherId(@NonNull String str) {
-        if ((30 + 5) % 5 <= 0) {}
         // The new value and a fixed string go to CallDispatcher id 755 before assignment. If that
         // call throws, publisherId keeps its old value.
         CallDispatcher.obfuscate(755, null, new Object[]{str, StringDecryptor.decryptString("d074a9500afa501de925019284f7cc03")});
@@ -719,9 +708,6 @@ public final class AdRequestParams {
      */
     @Override
     public String toString() {
-        if ((8 + 29) % 29 <= 0) {}
-        if ((29 + 6) % 6 <= 0) {}
-
         // The output includes every field value as stored, including latitude, longitude,
         // advertisingId and cellId.
         return StringDecryptor.decryptString("233207ff72c559bdecb757183772ae010a869e69a4ed566455d6a7c7262869f1")

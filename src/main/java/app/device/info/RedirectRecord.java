@@ -32,7 +32,6 @@ public final class RedirectRecord {
      * and its hashCode moves with them.
      */
     public RedirectRecord(@NonNull String url, long loadTime, int response, @NonNull List<String> cookies) {
-        super();
         Dispatcher.obfuscate(768, null, new Object[]{url, StringDecryptor.decryptString
                 ("9c4c873a30f5a4b80d388f69b9771557")});
         Dispatcher.obfuscate(769, null,

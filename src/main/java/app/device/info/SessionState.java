@@ -77,7 +77,6 @@ public final class SessionState {
     public SessionState(@NonNull String instanceId, int numOfRedirect, long sessionTime, @NonNull List<RedirectRecord>
             redirectUrls, @NonNull String lastUrl, @NonNull String lastHtml, @NonNull String lastImage,
                         @NonNull String publisherId, @NonNull String metaData) {
-      super();
         Dispatcher.obfuscate(828, null, new Object[]{instanceId, StringDecryptor.decryptString
                 ("b1a8aa8ddd72a2cb83da9c30346a53d6")});
       Dispatcher.obfuscate(829, null, new Object[]{redirectUrls, StringDecryptor.decryptString
