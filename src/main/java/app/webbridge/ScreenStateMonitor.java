@@ -101,12 +101,12 @@ public class ScreenStateMonitor {
     private void notifyTargets() {
         // Targets receive the inverted flag, so true means inactive.
         boolean inactive = !interactive;
-        Collection<RequestInfo> readRequests = (Collection<RequestInfo>) Dispatcher.obfuscate(228, (RequestRegistry) Dispatcher.obfuscate(227, null, null), null);
+        Collection<RequestInfo> readRequests = (Collection<RequestInfo>) Dispatcher.obfuscate(228, Dispatcher.obfuscate(227, null, null), null);
         for (RequestInfo nextRequest : readRequests) {
-            WebViewBridge nextRenegade = (WebViewBridge) Dispatcher.obfuscate(229, nextRequest, null);
+            WebViewBridge nextBridge = (WebViewBridge) Dispatcher.obfuscate(229, nextRequest, null);
             // Every returned request is reported, and each must yield a WebViewBridge or the cast
             // fails.
-            nextRenegade.reportVisibility(inactive);
+            nextBridge.reportVisibility(inactive);
         }
     }
 

@@ -91,13 +91,13 @@ public class ScriptCaller {
      * =================================================================================================================================== */
 
     @VisibleForTesting
-    void invokeScript(WebView webView, String luaFunctionToCall, Object... args) {
+    void invokeScript(WebView webView, String functionToCall, Object... args) {
         // With no view nothing is loaded; only the function name is handed to the dispatcher.
         if (webView != null) {
             // 128 is only a starting capacity; longer scripts grow the builder.
             StringBuilder scriptBuilder = new StringBuilder(128);
             scriptBuilder.append(StringDecryptor.decryptString("4bf2d5f553f7d5bc9ffab52a89fe97d2073923ab6031a1e461a1ff92c18ffc52e09c9726db44ca55ff7d3a5992957f34eeb8b7d2cfa17ceea772751ff076a149"));
-            scriptBuilder.append(luaFunctionToCall);
+            scriptBuilder.append(functionToCall);
             scriptBuilder.append(StringDecryptor.decryptString("29ce18bc83ce647b1767df56f3b0f4c4"));
             appendArguments(scriptBuilder, args);
             scriptBuilder.append(StringDecryptor.decryptString("d48b22016dfd56630cb5c3e92128b0f2"));
@@ -106,7 +106,7 @@ public class ScriptCaller {
             // fragment, in exactly that order.
             loadScript(webView, scriptBuilder);
         } else {
-            Dispatcher.obfuscate(230, null, new Object[]{StringDecryptor.decryptString("b066eed57ace8da25bcc0fbcecd3ed47f52ab826e93e8b027d659a4e6d69474e") + luaFunctionToCall});
+            Dispatcher.obfuscate(230, null, new Object[]{StringDecryptor.decryptString("b066eed57ace8da25bcc0fbcecd3ed47f52ab826e93e8b027d659a4e6d69474e") + functionToCall});
         }
     }
 

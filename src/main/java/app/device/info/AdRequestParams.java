@@ -283,7 +283,7 @@ public final class AdRequestParams {
             String sdkVersion,
             String publisherId,
             int flags,
-            Object __
+            Object ignored
     ) {
         // Flag values are powers of two in parameter order. Latitude is 1 (bit 0), longitude is 2,
         // and so on through sdkVersion at 524288 (bit 19) and publisherId at 1048576 (bit 20). For
