@@ -1,7 +1,7 @@
 package app.device.info;
 
 import app.support.types.NullChecks;
-import protection.calls.CallDispatcher;
+import guard.reflect.Dispatcher;
 import guard.strings.StringDecryptor;
 
 import android.support.annotation.NonNull;
@@ -486,7 +486,7 @@ public final class AdRequestParams {
     }
 
     /**
-     * Two instances are equal when all 21 field pairs compare equal through CallDispatcher.
+     * Two instances are equal when all 21 field pairs compare equal through Dispatcher.
      */
     @Override
     public boolean equals(Object o) {
@@ -500,27 +500,27 @@ public final class AdRequestParams {
             // There is one dispatcher id per field, 734 for latitude through 754 for publisherId,
             // in field order. The && chain stops at the first pair that is not equal. Each result
             // is cast to Boolean and unboxed, so every call must return a non-null Boolean.
-            return (((Boolean) CallDispatcher.obfuscate(734, null, new Object[]{this.latitude, other.latitude}))
-                    && ((Boolean) CallDispatcher.obfuscate(735, null, new Object[]{this.longitude, other.longitude}))
-                    && ((Boolean) CallDispatcher.obfuscate(736, null, new Object[]{this.userAgent, other.userAgent}))
-                    && ((Boolean) CallDispatcher.obfuscate(737, null, new Object[]{this.locale, other.locale}))
-                    && ((Boolean) CallDispatcher.obfuscate(738, null, new Object[]{this.advertisingId, other.advertisingId}))
-                    && ((Boolean) CallDispatcher.obfuscate(739, null, new Object[]{this.osId, other.osId}))
-                    && ((Boolean) CallDispatcher.obfuscate(740, null, new Object[]{this.osVer, other.osVer}))
-                    && ((Boolean) CallDispatcher.obfuscate(741, null, new Object[]{this.deviceModel, other.deviceModel}))
-                    && ((Boolean) CallDispatcher.obfuscate(742, null, new Object[]{this.deviceManufacturer, other.deviceManufacturer}))
-                    && ((Boolean) CallDispatcher.obfuscate(743, null, new Object[]{this.deviceVersion, other.deviceVersion}))
-                    && ((Boolean) CallDispatcher.obfuscate(744, null, new Object[]{this.packageName, other.packageName}))
-                    && ((Boolean) CallDispatcher.obfuscate(745, null, new Object[]{this.networkOperName, other.networkOperName}))
-                    && ((Boolean) CallDispatcher.obfuscate(746, null, new Object[]{this.isp, other.isp}))
-                    && ((Boolean) CallDispatcher.obfuscate(747, null, new Object[]{this.ispName, other.ispName}))
-                    && ((Boolean) CallDispatcher.obfuscate(748, null, new Object[]{this.cellId, other.cellId}))
-                    && ((Boolean) CallDispatcher.obfuscate(749, null, new Object[]{this.locationAreaCode, other.locationAreaCode}))
-                    && ((Boolean) CallDispatcher.obfuscate(750, null, new Object[]{this.networkType, other.networkType}))
-                    && ((Boolean) CallDispatcher.obfuscate(751, null, new Object[]{this.signalLevel, other.signalLevel}))
-                    && ((Boolean) CallDispatcher.obfuscate(752, null, new Object[]{this.deviceType, other.deviceType}))
-                    && ((Boolean) CallDispatcher.obfuscate(753, null, new Object[]{this.sdkVersion, other.sdkVersion}))
-                    && ((Boolean) CallDispatcher.obfuscate(754, null, new Object[]{this.publisherId, other.publisherId}))
+            return (((Boolean) Dispatcher.obfuscate(734, null, new Object[]{this.latitude, other.latitude}))
+                    && ((Boolean) Dispatcher.obfuscate(735, null, new Object[]{this.longitude, other.longitude}))
+                    && ((Boolean) Dispatcher.obfuscate(736, null, new Object[]{this.userAgent, other.userAgent}))
+                    && ((Boolean) Dispatcher.obfuscate(737, null, new Object[]{this.locale, other.locale}))
+                    && ((Boolean) Dispatcher.obfuscate(738, null, new Object[]{this.advertisingId, other.advertisingId}))
+                    && ((Boolean) Dispatcher.obfuscate(739, null, new Object[]{this.osId, other.osId}))
+                    && ((Boolean) Dispatcher.obfuscate(740, null, new Object[]{this.osVer, other.osVer}))
+                    && ((Boolean) Dispatcher.obfuscate(741, null, new Object[]{this.deviceModel, other.deviceModel}))
+                    && ((Boolean) Dispatcher.obfuscate(742, null, new Object[]{this.deviceManufacturer, other.deviceManufacturer}))
+                    && ((Boolean) Dispatcher.obfuscate(743, null, new Object[]{this.deviceVersion, other.deviceVersion}))
+                    && ((Boolean) Dispatcher.obfuscate(744, null, new Object[]{this.packageName, other.packageName}))
+                    && ((Boolean) Dispatcher.obfuscate(745, null, new Object[]{this.networkOperName, other.networkOperName}))
+                    && ((Boolean) Dispatcher.obfuscate(746, null, new Object[]{this.isp, other.isp}))
+                    && ((Boolean) Dispatcher.obfuscate(747, null, new Object[]{this.ispName, other.ispName}))
+                    && ((Boolean) Dispatcher.obfuscate(748, null, new Object[]{this.cellId, other.cellId}))
+                    && ((Boolean) Dispatcher.obfuscate(749, null, new Object[]{this.locationAreaCode, other.locationAreaCode}))
+                    && ((Boolean) Dispatcher.obfuscate(750, null, new Object[]{this.networkType, other.networkType}))
+                    && ((Boolean) Dispatcher.obfuscate(751, null, new Object[]{this.signalLevel, other.signalLevel}))
+                    && ((Boolean) Dispatcher.obfuscate(752, null, new Object[]{this.deviceType, other.deviceType}))
+                    && ((Boolean) Dispatcher.obfuscate(753, null, new Object[]{this.sdkVersion, other.sdkVersion}))
+                    && ((Boolean) Dispatcher.obfuscate(754, null, new Object[]{this.publisherId, other.publisherId}))
             );
         }
         // Only reached when o is this same object.
@@ -696,9 +696,9 @@ public final class AdRequestParams {
      * will no longer be found there.
      */
     public final void setPublisherId(@NonNull String str) {
-        // The new value and a fixed string go to CallDispatcher id 755 before assignment. If that
+        // The new value and a fixed string go to Dispatcher id 755 before assignment. If that
         // call throws, publisherId keeps its old value.
-        CallDispatcher.obfuscate(755, null, new Object[]{str, StringDecryptor.decryptString("d074a9500afa501de925019284f7cc03")});
+        Dispatcher.obfuscate(755, null, new Object[]{str, StringDecryptor.decryptString("d074a9500afa501de925019284f7cc03")});
         this.publisherId = str;
     }
 
