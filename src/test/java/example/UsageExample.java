@@ -26,7 +26,7 @@ import app.webbridge.ScreenStateMonitor;
 import app.webbridge.ScriptCaller;
 
 /**
- * The README's example: the caller's part of every job, under Robolectric, printing what each produced.
+ * The README's example: the caller's part of each public call, under Robolectric, printing what each produced.
  * Run it with {@code mvn -q test -Dtest=UsageExample}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class UsageExample {
 
     @Test
     public void run() throws Exception {
-        // 1 to 3: the value records
+        // The value records
         AdRequestParams params = new AdRequestParams("52.5", "13.4", "agent", "de_DE", "ad-id", "android", "15",
                 "model", "maker", "1.0", "app.example", "operator", "isp", "isp name", "cell", "area", "lte", "4",
                 "phone", "5.0", "publisher");
@@ -52,7 +52,7 @@ public class UsageExample {
         System.out.println("SessionState copy keeping all: " + SessionState.copyWithDefaults(session, null, 0, 0L,
                 null, null, null, null, null, null, 511, null));
 
-        // 4: screen-state monitoring
+        // Screen-state monitoring
         Application app = RuntimeEnvironment.getApplication();
         RequestRegistry.getInstance().add(new RequestInfo(inactive -> System.out.println("bridge: inactive=" + inactive)));
         ScreenStateMonitor monitor = ScreenStateMonitor.getInstance();
@@ -69,7 +69,7 @@ public class UsageExample {
         }
         monitor.stop();
 
-        // 5 to 7: scripts
+        // Scripts
         ScriptCaller caller = ScriptCaller.getInstance();
         WebView view = new WebView(app);
         JSONObject data = new JSONObject().put("key", "value");
